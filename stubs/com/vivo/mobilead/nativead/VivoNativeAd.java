@@ -29,14 +29,13 @@ public class VivoNativeAd {
 
     public void loadAd() {
         Log.d("VivoNativeAd", "loadAd: " + mParams.mPositionId);
-        final List<NativeResponse> served = new ArrayList<>(SERVER_ADS);
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (served.isEmpty()) {
+                if (SERVER_ADS.isEmpty()) {
                     mListener.onNoAD(new AdError(ERROR_NO_AD));
                 } else {
-                    mListener.onADLoaded(served);
+                    mListener.onADLoaded(new ArrayList<>(SERVER_ADS));
                 }
             }
         });

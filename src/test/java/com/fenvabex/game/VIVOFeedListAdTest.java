@@ -2,7 +2,6 @@ package com.fenvabex.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
 import java.time.Duration;
 
 import javax.imageio.ImageIO;
@@ -44,7 +44,6 @@ public class VIVOFeedListAdTest {
     @Before
     public void setUp() {
         ShadowLog.stream = System.out;
-        VivoNativeAd.SERVER_ADS.clear();
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
@@ -57,7 +56,7 @@ public class VIVOFeedListAdTest {
 
     private static void serve(NativeResponse... served) {
         VivoNativeAd.SERVER_ADS.clear();
-        VivoNativeAd.SERVER_ADS.addAll(java.util.Arrays.asList(served));
+        VivoNativeAd.SERVER_ADS.addAll(Arrays.asList(served));
     }
 
     private static NativeResponse ad(String desc, int type, int status, String markUrl, String markText) {
@@ -70,6 +69,14 @@ public class VIVOFeedListAdTest {
 
     private View view(int id) {
         return mActivity.findViewById(id);
+    }
+
+    private String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    private ViewGroup adFrame() {
+        return (ViewGroup) ((ViewGroup) view(android.R.id.content)).getChildAt(0);
     }
 
     private static int logged(String tag, String msg) {
@@ -86,7 +93,7 @@ public class VIVOFeedListAdTest {
         assertEquals(1, logged("VivoNativeAd", "loadAd: feed-list-position-id"));
 
         feedListAd.show(PARAMS);
-        assertEquals("first", ((TextView) view(R.id.tv_desc)).getText().toString());
+        assertEquals("first", text(R.id.tv_desc));
         assertEquals(1, logged("LogUtils", "feed list ad show success."));
         feedListAd.hide();
     }
@@ -108,28 +115,101 @@ public class VIVOFeedListAdTest {
             feedListAd.show(PARAMS);
             feedListAd.show(PARAMS);
 
-            View adView = view(R.id.tv_desc).getRootView().findViewById(R.id.im_larger_image);
-            ViewGroup root = (ViewGroup) ((View) adView.getParent()).getParent();
-            assertEquals(1, root.getChildCount());
-            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ((View) adView.getParent()).getLayoutParams();
+            assertEquals(1, adFrame().getChildCount());
+            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) adFrame().getChildAt(0).getLayoutParams();
             assertEquals(760, lp.leftMargin);
             assertEquals(170, lp.bottomMargin);
             assertEquals(400, lp.width);
             assertEquals(200, lp.height);
-            assertEquals("tag", ((TextView) view(R.id.tv_ad_tag)).getText().toString());
-            assertEquals("desc", ((TextView) view(R.id.tv_desc)).getText().toString());
+            assertEquals("tag", text(R.id.tv_ad_tag));
+            assertEquals("desc", text(R.id.tv_desc));
+            assertEquals("点击查看", text(R.id.tv_button));
             assertEquals(View.VISIBLE, view(R.id.ima_ad_mark).getVisibility());
             assertEquals(View.GONE, view(R.id.tv_ad_mark).getVisibility());
             assertEquals(2, logged("VivoNativeAd", "onExposured: desc"));
             assertEquals(2, logged("WJUtils", "call_cpp_back(0, \"\", 141)"));
 
-            for (int i = 0; i < 100 && ((ImageView) adView).getDrawable() == null; i++) {
+            ImageView image = (ImageView) view(R.id.im_larger_image);
+            for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(50);
             }
-            assertNotNull(((ImageView) adView).getDrawable());
+            assertNotNull(image.getDrawable());
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void buttonTextFollowsAppStatusAndMarksHideWithNeither() {
+        VIVOFeedListAd feedListAd = launch(ad("a", 2, 0, null, "AD"));
+        feedListAd.show(PARAMS);
+        assertEquals("立即下载", text(R.id.tv_button));
+        assertEquals("AD", text(R.id.tv_ad_mark));
+        assertEquals(View.VISIBLE, view(R.id.tv_ad_mark).getVisibility());
+        assertEquals(View.GONE, view(R.id.ima_ad_mark).getVisibility());
+
+        serve(ad("b", 2, 1, null, null));
+        feedListAd.hide();
+        idle();
+        feedListAd.show(PARAMS);
+        assertEquals("立即打开", text(R.id.tv_button));
+        assertEquals(View.GONE, view(R.id.tv_ad_mark).getVisibility());
+        assertEquals(View.GONE, view(R.id.ima_ad_mark).getVisibility());
+    }
+
+    @Test
+    public void showWithoutDataAsksForANewLoadThatTheNextShowUses() {
+        VIVOFeedListAd feedListAd = launch();
+        assertEquals(1, logged("LogUtils", "feed list ad data load failed." + VivoNativeAd.ERROR_NO_AD));
+
+        serve(ad("later", 1, 0, null, null));
+        feedListAd.show(PARAMS);
+        assertEquals(0, adFrame().getChildCount());
+        idle();
+        feedListAd.show(PARAMS);
+        assertEquals("later", text(R.id.tv_desc));
+    }
+
+    @Test
+    public void dataWithoutImageIsDroppedAndAnUnknownTypeShowsNothing() {
+        VIVOFeedListAd feedListAd = launch(new NativeResponse("", "tag", "no image", 1, 0, null, null));
+        feedListAd.show(PARAMS);
+        feedListAd.show(PARAMS);
+        assertEquals(1, logged("LogUtils", "show feed list ad failed. data is null."));
+        assertEquals(3, logged("VivoNativeAd", "loadAd: feed-list-position-id"));
+
+        serve(ad("unknown", 3, 0, null, null));
+        idle();
+        feedListAd.show(PARAMS);
+        feedListAd.show(PARAMS);
+        assertEquals(2, logged("LogUtils", "show feed list ad failed. ad type is unknow."));
+        assertEquals(0, adFrame().getChildCount());
+    }
+
+    @Test
+    public void clickReportsTheRawUpPositionAndCallsBack() {
+        VIVOFeedListAd feedListAd = launch(ad("click", 1, 0, null, null));
+        feedListAd.show(PARAMS);
+        View adView = adFrame().getChildAt(0);
+        adView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 2, 0));
+        MotionEvent up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, 400, 0);
+        up.offsetLocation(-100, -100);
+        adView.dispatchTouchEvent(up);
+        adView.performClick();
+        assertEquals(1, logged("VivoNativeAd", "onClicked: click at 300, 400"));
+        assertEquals(1, logged("WJUtils", "call_cpp_back(0, \"6\", 122)"));
+    }
+
+    @Test
+    public void hideRemovesTheShownViewAndLoadsAgainOnlyWhenShown() {
+        VIVOFeedListAd feedListAd = launch(ad("hide", 1, 0, null, null));
+        feedListAd.hide();
+        feedListAd.show(PARAMS);
+        feedListAd.hide();
+        feedListAd.hide();
+        assertEquals(0, adFrame().getChildCount());
+        assertEquals(1, logged("WJUtils", "call_cpp_back(0, \"\", 142)"));
+        assertEquals(2, logged("VivoNativeAd", "loadAd: feed-list-position-id"));
     }
 }
