@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -172,7 +173,7 @@ public class VIVOFeedListAdTest {
     }
 
     @Test
-    public void dataWithoutImageIsDroppedAndAnUnknownTypeShowsNothing() {
+    public void dataWithoutImageOrOfAnUnknownTypeIsDroppedAndLoadedAgain() {
         VIVOFeedListAd feedListAd = launch(new NativeResponse("", "tag", "no image", 1, 0, null, null));
         feedListAd.show(PARAMS);
         feedListAd.show(PARAMS);
@@ -182,9 +183,25 @@ public class VIVOFeedListAdTest {
         serve(ad("unknown", 3, 0, null, null));
         idle();
         feedListAd.show(PARAMS);
-        feedListAd.show(PARAMS);
-        assertEquals(2, logged("LogUtils", "show feed list ad failed. ad type is unknow."));
+        assertEquals(1, logged("LogUtils", "show feed list ad failed. ad type is unknow."));
         assertEquals(0, adFrame().getChildCount());
+
+        serve(ad("known", 1, 0, null, null));
+        idle();
+        feedListAd.show(PARAMS);
+        assertEquals(1, adFrame().getChildCount());
+    }
+
+    @Test
+    public void withoutAnIdShowAndHideLoadNothing() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
+                .applicationInfo.metaData.remove("VIVO_NATIVE_FEED_LIST_ID");
+        VIVOFeedListAd feedListAd = launch(ad("no id", 1, 0, null, null));
+        assertEquals(1, logged("LogUtils", "feed list id is null."));
+        feedListAd.show(PARAMS);
+        feedListAd.hide();
+        assertEquals(0, ShadowLog.getLogsForTag("VivoNativeAd").size());
     }
 
     @Test

@@ -100,8 +100,10 @@ public class VIVOFeedListAd implements NativeAdListener {
                     mDownloadText.setText("立即打开");
                 }
             } else {
-                // An unknown type returns before the view is added, and mData is kept.
+                // An unknown type returns before the view is added; it is dropped and reloaded.
                 LogUtils.W("show feed list ad failed. ad type is unknow.");
+                mData = null;
+                mFeedListAd.loadAd();
                 return;
             }
 
@@ -183,8 +185,11 @@ public class VIVOFeedListAd implements NativeAdListener {
             WJUtils.call_cpp_back(0, "", 141);
         } else {
             LogUtils.W("show feed list ad failed. data is null.");
-            // Nothing is shown on this call. A later show() uses the loaded data.
-            mFeedListAd.loadAd();
+            // Nothing is shown on this call. A later show() uses the loaded data. Without an id
+            // there is no ad object to load with.
+            if (mFeedListAd != null) {
+                mFeedListAd.loadAd();
+            }
         }
     }
 
