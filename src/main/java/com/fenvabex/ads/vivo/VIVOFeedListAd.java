@@ -37,8 +37,8 @@ public class VIVOFeedListAd implements NativeAdListener {
     private NativeResponse mData;
     private View mFeedListView;
     private ImageView mLargerImage;
-    private TextView mMark;
-    private ImageView mMark2;
+    private TextView mMarkText;
+    private ImageView mMarkImage;
     private TextView mAdTag;
     private TextView mDescText;
     private TextView mDownloadText;
@@ -59,8 +59,8 @@ public class VIVOFeedListAd implements NativeAdListener {
         LayoutInflater inflater = activity.getLayoutInflater();
         mFeedListView = inflater.inflate(R.layout.vivo_feed_list, null);
         mLargerImage = mFeedListView.findViewById(R.id.im_larger_image);
-        mMark = mFeedListView.findViewById(R.id.tv_ad_mark);
-        mMark2 = mFeedListView.findViewById(R.id.ima_ad_mark);
+        mMarkText = mFeedListView.findViewById(R.id.tv_ad_mark);
+        mMarkImage = mFeedListView.findViewById(R.id.ima_ad_mark);
         mAdTag = mFeedListView.findViewById(R.id.tv_ad_tag);
         mDescText = mFeedListView.findViewById(R.id.tv_desc);
         mDownloadText = mFeedListView.findViewById(R.id.tv_button);
@@ -109,23 +109,23 @@ public class VIVOFeedListAd implements NativeAdListener {
 
             // An image mark takes priority over a text mark. With neither, both are hidden.
             if (!TextUtils.isEmpty(mData.getAdMarkUrl())) {
-                mMark.setVisibility(View.GONE);
+                mMarkText.setVisibility(View.GONE);
 
-                mMark2.setVisibility(View.VISIBLE);
+                mMarkImage.setVisibility(View.VISIBLE);
                 Picasso.get()
                         .load(mData.getAdMarkUrl())
                         .fit()
-                        .into(mMark2);
+                        .into(mMarkImage);
 
 
             } else if (!TextUtils.isEmpty(mData.getAdMarkText())) {
-                mMark2.setVisibility(View.GONE);
+                mMarkImage.setVisibility(View.GONE);
 
-                mMark.setVisibility(View.VISIBLE);
-                mMark.setText(mData.getAdMarkText());
+                mMarkText.setVisibility(View.VISIBLE);
+                mMarkText.setText(mData.getAdMarkText());
             } else {
-                mMark.setVisibility(View.GONE);
-                mMark2.setVisibility(View.GONE);
+                mMarkText.setVisibility(View.GONE);
+                mMarkImage.setVisibility(View.GONE);
             }
 
             DisplayMetrics dm = ActivityUtils.getScreenMetrics();
